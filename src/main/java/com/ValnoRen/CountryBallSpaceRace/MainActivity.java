@@ -19,15 +19,15 @@ public class MainActivity extends UnityPlayerActivity {
         android.view.WindowManager.LayoutParams 
         layoutParams = window.getAttributes();
         // 选择高于60Hz的最高刷新率模式
-        float mode_1 = 60;
+        float maxRefreshRate = 60;
         // Zero means no preferred mode, so the system decides when no mode exceeds 60 Hz.
         int modeId = 0;
         Display.Mode[] modes = getDisplay().getSupportedModes();
         for(Display.Mode mode : modes) {
     
             // Strict comparison keeps the first listed mode among equal top rates.
-            if(mode_1 < mode.getRefreshRate()){
-                mode_1 = mode.getRefreshRate();
+            if(maxRefreshRate < mode.getRefreshRate()){
+                maxRefreshRate = mode.getRefreshRate();
                 modeId = mode.getModeId();
             }
         }
