@@ -15,7 +15,7 @@ public class MainActivity extends UnityPlayerActivity {
 
       // getDisplay() requires API 30.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        android.view.Window window = this.getWindow();
+        Window window = this.getWindow();
         android.view.WindowManager.LayoutParams 
         layoutParams = window.getAttributes();
         // 选择高于60Hz的最高刷新率模式
